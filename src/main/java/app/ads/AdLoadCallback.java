@@ -1,0 +1,39 @@
+package app.ads;
+
+import adload.AdLoadListener;
+
+import adsdk.LoadError;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.j6;
+
+public final class AdLoadCallback extends AdLoadListener {
+    public final AppOpenAdManager manager;
+    
+    public AdLoadCallback(final AppOpenAdManager manager) {
+        this.manager = manager;
+    }
+    
+    @Override
+    public final void onLoadFailed(final LoadError loadError) {
+        // Clearing isLoading on failure lets the next loadAd call start a new request.
+        this.manager.isLoading = false;
+        Log.d("LearnCApp", "onAdFailedToLoad: " + (String) loadError.message);
+    }
+    
+    @Override
+    public final void onLoaded(final Object loaded) {
+        // Cast assumes the loader delivers a j6.
+        final j6 ad = (j6) loaded;
+        final AppOpenAdManager manager = this.manager;
+        manager.ad = ad;
+        manager.isLoading = false;
+        // One timestamp feeds both fields, so both age checks in isAdAvailable count from this
+        // moment.
+        final long n = System.currentTimeMillis();
+        manager.loadTime = n;
+        manager.lastLoadRequestTime = n;
+        Log.d("LearnCApp", "onAdLoaded.");
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.lifecycle.t_2;
+
+import callbacks.ShowAdCallback;
+
+import com.albelia.learnc.LearnCApp;
+import com.google.android.gms.internal.ads.j6;
+
+public final class AppLifecycleObserver implements androidx.lifecycle.e {
+    public final LearnCApp app;
+    
+    public AppLifecycleObserver(final LearnCApp app) {
+        this.app = app;
+    }
+    
+    @Override
+    public final void c(final t_2 owner) {
+        final LearnCApp app = this.app;
+        final Activity currentActivity = app.currentActivity;
+        // With no tracked activity, nothing happens.
+        if (currentActivity != null) {
+            final AppOpenAdManager appOpenAdManager = app.appOpenAdManager;
+            final ShowAdCallback onShowComplete = new ShowAdCallback(19);
+            if (appOpenAdManager.isShowing) {
+                Log.d("LearnCApp", "The app open ad is already showing.");
+            } else if (!appOpenAdManager.isAdAvailable()) {
+                Log.d("LearnCApp", "The app open ad is not ready yet.");
+                appOpenAdManager.loadAd(currentActivity);
+            } else {
+                Log.d("LearnCApp", "Will show ad.");
+                final j6 ad = appOpenAdManager.ad;
+                if (ad != null) {
+                    final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback(appOpenAdManager, onShowComplete, currentActivity);
+                    // Callback is installed before b is called, so dismissal or failure resets
+                    // isShowing and reloads.
+                    ad.b.k = fullScreenCallback;
+                    // Set before showing, so a repeat event in the meantime only logs.
+                    appOpenAdManager.isShowing = true;
+                    ad.b(currentActivity);
+                }
+            }
+        }
+    }
+}
