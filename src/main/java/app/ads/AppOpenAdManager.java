@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.j6;
 
 import request.RequestBuilder;
 
-import ui.AdConfig;
+import adunits.AdUnitIds;
 
 /**
  * Holds at most one ad. isLoading stops overlapping load requests.
@@ -34,6 +34,6 @@ public final class AppOpenAdManager {
         this.isLoading = true;
         final RequestBuilder builder = new RequestBuilder(6);
         final RequestConfig request = new RequestConfig(builder);
-        j6.a(context, AdConfig.adUnitId, request, new AdLoadCallback(this));
+        j6.a(context, AdUnitIds.appOpenAdUnitId, request, new AdLoadCallback(this));
     }
 }

@@ -41,9 +41,9 @@ public final class MainActivityContent implements TwoArgFunction {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.canSkip()) {
                     composer.skipGroup();
                 } else {
-                    int stable = MainActivity.stable;
+                    int stable = MainActivity.initialIndex;
                     final MainActivity activity = (MainActivity) target;
-                    MainScreen.content(activity, (MainViewModel) activity.viewModelDelegate.getValue(), composer, 64);
+                    MainScreen.content(activity, (MainViewModel) activity.viewModel.getValue(), composer, 64);
                 }
                 return unit;
             }

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Lifecycle's ViewModelProvider.Factory.
+package androidx.lifecycle;
+
+public interface ViewModelFactory {
+    Object create(Class viewModelClass, Object extras);
+}

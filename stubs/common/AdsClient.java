@@ -1,0 +1,31 @@
+// Stand-in for the Mobile Ads SDK's client: initializing builds the status, one ready entry per
+// adapter that the adapter creator makes, and hands it to the initialization listener.
+package common;
+
+import com.google.android.gms.internal.ads.Oa;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AdsClient {
+    public InitializationCallback initializationListener;
+    public Oa adapterCreator;
+    public Map<String, String> status;
+
+    public void setInitializationListener(InitializationCallback listener) {
+        this.initializationListener = listener;
+    }
+
+    public void setAdapterCreator(Oa adapterCreator) {
+        this.adapterCreator = adapterCreator;
+    }
+
+    public void initialize() {
+        Map<String, String> built = new LinkedHashMap<>();
+        for (String adapter : adapterCreator.createAdapters()) {
+            built.put(adapter, "READY");
+        }
+        status = built;
+        initializationListener.onInitialized(built);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin runtime's Unit.
+package common;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DelegatableNode marker.
+package nodes;
+
+public interface DelegateNode {
+}
