@@ -7,8 +7,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 public final class ConsentForm {
-    public static final int STATUS_OBTAINED = 3;
-
     public static AlertDialog show(Activity activity, final ConsentInfo info, final Runnable onClosed) {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle("Consent")
@@ -16,7 +14,7 @@ public final class ConsentForm {
                 .setPositiveButton("Consent", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface shown, int which) {
-                        info.setConsentStatus(STATUS_OBTAINED);
+                        info.setConsentStatus(ConsentInfo.STATUS_OBTAINED);
                     }
                 })
                 .create();

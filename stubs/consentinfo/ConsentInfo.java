@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class ConsentInfo {
+    public static final int STATUS_UNKNOWN = 0;
+    public static final int STATUS_REQUIRED = 2;
+    public static final int STATUS_OBTAINED = 3;
     public final Object lock = new Object();
     public boolean requestPending;
     public final ConsentComponents components;
@@ -17,7 +20,7 @@ public final class ConsentInfo {
     }
 
     public int getConsentStatus() {
-        return preferences.getInt("status", 0);
+        return preferences.getInt("status", STATUS_UNKNOWN);
     }
 
     public void setConsentStatus(int status) {

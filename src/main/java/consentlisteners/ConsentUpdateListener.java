@@ -14,7 +14,6 @@ import consentinfo.UpdateSuccessListener;
  * form, and the callback runs once the form is closed; otherwise, and on failure, it runs at once.
  */
 public final class ConsentUpdateListener implements UpdateSuccessListener, UpdateFailureListener {
-    public static final int STATUS_REQUIRED = 2;
     public final ConsentManager manager;
 
     public ConsentUpdateListener(final ConsentManager manager) {
@@ -24,7 +23,7 @@ public final class ConsentUpdateListener implements UpdateSuccessListener, Updat
     @Override
     public final void onConsentInfoUpdateSuccess() {
         final ConsentInfo info = (ConsentInfo) this.manager.consentInformation;
-        if (info.getConsentStatus() == STATUS_REQUIRED) {
+        if (info.getConsentStatus() == ConsentInfo.STATUS_REQUIRED) {
             ConsentForm.show(this.manager.activity, info, new Runnable() {
                 @Override
                 public void run() {

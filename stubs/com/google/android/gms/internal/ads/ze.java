@@ -36,8 +36,8 @@ public final class ze implements Runnable {
         final ConsentInfo info = (ConsentInfo) ((InstanceProvider) components.consentInfoProvider).get();
         NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         final boolean connected = network != null && network.isConnected();
-        if (connected && info.getConsentStatus() == 0) {
-            info.setConsentStatus(2);
+        if (connected && info.getConsentStatus() == ConsentInfo.STATUS_UNKNOWN) {
+            info.setConsentStatus(ConsentInfo.STATUS_REQUIRED);
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
