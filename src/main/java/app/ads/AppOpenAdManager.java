@@ -26,8 +26,9 @@ public final class AppOpenAdManager {
     }
     
     public final void loadAd(final Context context) {
-        // No request while one is pending or a usable ad is already held.
-        if (this.isLoading || this.isAdAvailable()) {
+        // No request while one is pending or an ad under four hours old is already held, even one
+        // still waiting out its 150 seconds.
+        if (this.isLoading || this.ad != null && System.currentTimeMillis() - this.loadTime < 14400000L) {
             return;
         }
         // Set before the request so repeat calls return early until AdLoadCallback clears it.

@@ -68,7 +68,9 @@ public class LearnCAppTest {
         assertFalse(manager.isLoading);
 
         controller.pause().stop().restart().resume();
+        idle();
         assertFalse("a fresh ad waits 150 s", manager.isShowing);
+        assertSame("and is kept meanwhile", first, manager.ad);
         manager.loadTime = manager.lastLoadRequestTime = System.currentTimeMillis() - 151_000;
         controller.pause().stop().restart().resume();
         assertTrue(manager.isShowing);
