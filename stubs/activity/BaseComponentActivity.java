@@ -5,24 +5,29 @@ package activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.t_2;
 
-public class BaseComponentActivity extends Activity implements t_2 {
+public class BaseComponentActivity extends Activity implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     protected void onStart() {
         super.onStart();
-        D_2.s.activityStarted();
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
+        ProcessLifecycleOwner.instance.activityStarted();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        D_2.s.activityStopped();
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        ProcessLifecycleOwner.instance.activityStopped();
     }
 
     /** The default factory: a view model made by its class's no-arg constructor. */
@@ -43,6 +48,11 @@ public class BaseComponentActivity extends Activity implements t_2 {
     public final Object d() {
         Bundle extras = getIntent() == null ? null : getIntent().getExtras();
         return extras == null ? Bundle.EMPTY : extras;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public final Object e() {

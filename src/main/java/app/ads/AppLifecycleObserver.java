@@ -3,14 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import callbacks.ShowAdCallback;
 
 import com.albelia.learnc.LearnCApp;
 import com.google.android.gms.internal.ads.j6;
 
-public final class AppLifecycleObserver implements androidx.lifecycle.e {
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public final LearnCApp app;
     
     public AppLifecycleObserver(final LearnCApp app) {
@@ -18,7 +19,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.e {
     }
     
     @Override
-    public final void c(final t_2 owner) {
+    public final void onStart(final LifecycleOwner owner) {
         final LearnCApp app = this.app;
         final Activity currentActivity = app.currentActivity;
         // With no tracked activity, nothing happens.

@@ -18,8 +18,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AdsInitListener;
 import app.ads.AppLifecycleObserver;
@@ -36,7 +36,7 @@ import adunits.AdUnitIds;
 
 import multidex.MultiDexInstaller;
 
-public final class LearnCApp extends Application implements Application.ActivityLifecycleCallbacks, s_2 {
+public final class LearnCApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final int DEFAULT_FLAG = 0;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
@@ -143,7 +143,7 @@ public final class LearnCApp extends Application implements Application.Activity
         // The observer and the manager are created even when initialization was skipped because it
         // had already run.
         AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver(this);
-        D_2.s.p.a(appLifecycleObserver);
+        ProcessLifecycleOwner.instance.registry.addObserver(appLifecycleObserver);
         this.appOpenAdManager = new AppOpenAdManager();
     }
 

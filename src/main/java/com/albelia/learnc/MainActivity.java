@@ -19,7 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.ads.ActivityLazyProvider;
 import app.ads.MainActivityContent;
@@ -183,10 +184,10 @@ public final class MainActivity extends BaseComponentActivity {
             View rootView = getWindow().getDecorView();
             // Each owner tag is set only when a lookup on the decor view finds none, so an owner
             // that is already present is kept.
-            if (L_2.f(rootView) == null) {
-                L_2.j(rootView, this);
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
+                ViewTreeLifecycleOwner.set(rootView, this);
             }
-            if (L_2.g(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(2131296495, this);
             }
             if (UiUtils.findSavedStateRegistryOwner(rootView) == null) {

@@ -7,7 +7,8 @@ import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import adunits.AdUnitIds;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.ads.AppLifecycleObserver;
 import app.ads.AppOpenAdManager;
 import com.google.android.gms.internal.ads.j6;
@@ -37,9 +38,9 @@ public class LearnCAppTest {
         app = (LearnCApp) RuntimeEnvironment.getApplication();
         manager = app.appOpenAdManager;
         // The process lifecycle is static: drop what earlier tests' apps and activities left in it.
-        D_2.s.p.observers.removeIf(observer -> ((AppLifecycleObserver) observer).app != app);
-        D_2.s.startedActivities = 0;
-        D_2.s.p.started = false;
+        ProcessLifecycleOwner.instance.registry.observers.removeIf(observer -> ((AppLifecycleObserver) observer).app != app);
+        ProcessLifecycleOwner.instance.startedActivities = 0;
+        ProcessLifecycleOwner.instance.registry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     @Test
@@ -51,7 +52,7 @@ public class LearnCAppTest {
         assertTrue(ads.initialized && !ads.initializing && ads.listeners.isEmpty());
         assertEquals("Initializing on calling thread", ShadowLog.getLogsForTag("Ads").get(0).msg);
         assertEquals("Adapter com.google.android.gms.ads.MobileAds: READY", ShadowLog.getLogsForTag("LearnCApp").get(0).msg);
-        assertSame(app, ((AppLifecycleObserver) D_2.s.p.observers.get(1)).app);
+        assertSame(app, ((AppLifecycleObserver) ProcessLifecycleOwner.instance.registry.observers.get(1)).app);
         assertNotSame(manager, app.appOpenAdManager);
 
         ShadowLog.clear();
@@ -113,7 +114,7 @@ public class LearnCAppTest {
         idle();
         manager.loadTime = manager.lastLoadRequestTime = now - 151_000;
         activity.finish();
-        new AppLifecycleObserver(app).c(D_2.s);
+        new AppLifecycleObserver(app).onStart(ProcessLifecycleOwner.instance);
         assertEquals("onAdFailedToShowFullScreenContent: The activity is finishing", last("LearnCApp"));
         assertFalse(manager.isShowing);
         assertNull(manager.ad);

@@ -10,7 +10,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import app.ads.ActivityLazyProvider;
 import common.LazyViewModel;
 import composeview.ComposeHostView;
@@ -42,8 +43,8 @@ public class MainScreenTest {
         }
         assertTrue(texts.toString(), texts.toString().contains("|Pro|C Programming Pro|") && texts.toString().contains("|Elec|Arduino Programming Tutorial|Electronic Circuits Calc|Timer 555|"));
         View decor = activity.getWindow().getDecorView();
-        assertSame(activity, L_2.f(decor));
-        assertSame(activity, L_2.g(decor));
+        assertSame(activity, ViewTreeLifecycleOwner.get(decor));
+        assertSame(activity, ViewTreeViewModelStoreOwner.get(decor));
         assertSame(activity, UiUtils.findSavedStateRegistryOwner(decor));
     }
 

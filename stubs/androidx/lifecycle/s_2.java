@@ -1,5 +1,0 @@
-// Stand-in for AndroidX Lifecycle's LifecycleObserver marker interface.
-package androidx.lifecycle;
-
-public interface s_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX Lifecycle's LifecycleOwner.
-package androidx.lifecycle;
-
-public interface t_2 {
-}
