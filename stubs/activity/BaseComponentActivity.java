@@ -31,7 +31,7 @@ public class BaseComponentActivity extends Activity implements LifecycleOwner {
     }
 
     /** The default factory: a view model made by its class's no-arg constructor. */
-    public final Object c() {
+    public final Object getDefaultViewModelProviderFactory() {
         return new ViewModelFactory() {
             @Override
             public Object create(Class viewModelClass, Object extras) {
@@ -45,7 +45,7 @@ public class BaseComponentActivity extends Activity implements LifecycleOwner {
     }
 
     /** The default creation extras: the intent's extras. */
-    public final Object d() {
+    public final Object getDefaultViewModelCreationExtras() {
         Bundle extras = getIntent() == null ? null : getIntent().getExtras();
         return extras == null ? Bundle.EMPTY : extras;
     }
@@ -55,7 +55,7 @@ public class BaseComponentActivity extends Activity implements LifecycleOwner {
         return lifecycle;
     }
 
-    public final Object e() {
+    public final Object getViewModelStore() {
         return viewModelStore;
     }
 }

@@ -19,16 +19,15 @@ public final class ActivityLazyProvider extends ArityLambda implements NoArgFunc
     
     @Override
     public final Object apply() {
-        // Kind 0 calls c(), kind 1 calls e(), and any other value calls d().
         switch (this.kind) {
             default: {
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
             }
             case 1: {
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             }
             case 0: {
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             }
         }
     }
