@@ -2,21 +2,21 @@
 // adapter that the adapter creator makes, and hands it to the initialization listener.
 package common;
 
-import com.google.android.gms.internal.ads.Oa;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class AdsClient {
     public InitializationCallback initializationListener;
-    public Oa adapterCreator;
+    public AdapterCreator adapterCreator;
     public Map<String, String> status;
 
     public void setInitializationListener(InitializationCallback listener) {
         this.initializationListener = listener;
     }
 
-    public void setAdapterCreator(Oa adapterCreator) {
+    public void setAdapterCreator(AdapterCreator adapterCreator) {
         this.adapterCreator = adapterCreator;
     }
 

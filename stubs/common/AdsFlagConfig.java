@@ -18,7 +18,7 @@ public final class AdsFlagConfig {
             values = context.getSharedPreferences("ads_flags", Context.MODE_PRIVATE);
         }
 
-        public synchronized Object read(AdsFlag flag) {
+        public synchronized boolean read(AdsFlag flag) {
             return values != null && values.getBoolean(flag.name, false);
         }
     }

@@ -6,7 +6,7 @@ import adsdk.LoadError;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.j6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 public final class AdLoadCallback extends AdLoadListener {
     public final AppOpenAdManager manager;
@@ -24,8 +24,8 @@ public final class AdLoadCallback extends AdLoadListener {
     
     @Override
     public final void onLoaded(final Object loaded) {
-        // Cast assumes the loader delivers a j6.
-        final j6 ad = (j6) loaded;
+        // Cast assumes the loader delivers an AppOpenAd.
+        final AppOpenAd ad = (AppOpenAd) loaded;
         final AppOpenAdManager manager = this.manager;
         manager.ad = ad;
         manager.isLoading = false;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import callbacks.ShowAdCallback;
 
 import com.albelia.learnc.LearnCApp;
-import com.google.android.gms.internal.ads.j6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public final LearnCApp app;
@@ -33,15 +33,15 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 appOpenAdManager.loadAd(currentActivity);
             } else {
                 Log.d("LearnCApp", "Will show ad.");
-                final j6 ad = appOpenAdManager.ad;
+                final AppOpenAd ad = appOpenAdManager.ad;
                 if (ad != null) {
                     final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback(appOpenAdManager, onShowComplete, currentActivity);
-                    // Callback is installed before b is called, so dismissal or failure resets
+                    // Callback is installed before show is called, so dismissal or failure resets
                     // isShowing and reloads.
-                    ad.b.k = fullScreenCallback;
+                    ad.callbacks.fullScreenContentCallback = fullScreenCallback;
                     // Set before showing, so a repeat event in the meantime only logs.
                     appOpenAdManager.isShowing = true;
-                    ad.b(currentActivity);
+                    ad.show(currentActivity);
                 }
             }
         }

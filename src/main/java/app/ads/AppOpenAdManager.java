@@ -4,7 +4,7 @@ import adsdk.RequestConfig;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.j6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import request.RequestBuilder;
 
@@ -14,7 +14,7 @@ import adunits.AdUnitIds;
  * Holds at most one ad. isLoading stops overlapping load requests.
  */
 public final class AppOpenAdManager {
-    public j6 ad;
+    public AppOpenAd ad;
     public boolean isLoading;
     public boolean isShowing;
     public long lastLoadRequestTime;
@@ -35,6 +35,6 @@ public final class AppOpenAdManager {
         this.isLoading = true;
         final RequestBuilder builder = new RequestBuilder(6);
         final RequestConfig request = new RequestConfig(builder);
-        j6.a(context, AdUnitIds.appOpenAdUnitId, request, new AdLoadCallback(this));
+        AppOpenAd.load(context, AdUnitIds.appOpenAdUnitId, request, new AdLoadCallback(this));
     }
 }

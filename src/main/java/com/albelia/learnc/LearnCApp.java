@@ -25,9 +25,9 @@ import ads.AdsInitListener;
 import app.ads.AppLifecycleObserver;
 import app.ads.AppOpenAdManager;
 
-import com.google.android.gms.internal.ads.M7;
-import com.google.android.gms.internal.ads.Oa;
-import com.google.android.gms.internal.ads.l8;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.InitExecutorFlags;
 
 import java.io.File;
 import java.util.HashSet;
@@ -119,20 +119,20 @@ public final class LearnCApp extends Application implements Application.Activity
                     }
                     settingManager.ensureClient(this);
                     settingManager.client.setInitializationListener(new InitializationCallback(settingManager, 0));
-                    settingManager.client.setAdapterCreator(new Oa());
+                    settingManager.client.setAdapterCreator(new AdapterCreator());
                     settingManager.requestConfiguration.getClass();
                     settingManager.requestConfiguration.getClass();
                 } catch (RemoteException e) {
                     AdLogger.logException("MobileAdsSettingManager initialization failed", e);
                 }
-                M7.a(this);
+                AdsFlags.load(this);
                 // Both flags must be true to move initialization onto the background executor. The
                 // second check uses a separate flag for the secondary executor. Otherwise
                 // initialization runs synchronously on this thread.
-                if ((Boolean) l8.a.p() && (Boolean) AdsFlagConfig.instance.flags.read(M7.Wa)) {
+                if (InitExecutorFlags.background.value() && AdsFlagConfig.instance.flags.read(AdsFlags.initOffCallingThread)) {
                     AdLogger.log("Initializing on bg thread");
                     AdExecutors.background.execute(new InitializationRunnable(settingManager, this, 0));
-                } else if ((Boolean) l8.b.p() && (Boolean) AdsFlagConfig.instance.flags.read(M7.Wa)) {
+                } else if (InitExecutorFlags.secondary.value() && AdsFlagConfig.instance.flags.read(AdsFlags.initOffCallingThread)) {
                     AdExecutors.secondary.execute(new InitializationRunnable(settingManager, this, 1));
                 } else {
                     AdLogger.log("Initializing on calling thread");

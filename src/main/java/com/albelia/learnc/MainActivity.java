@@ -35,7 +35,7 @@ import activity.SystemBarsStylerApi28;
 import activity.SystemBarsStylerApi29;
 import activity.SystemBarsStylerApi30;
 
-import com.google.android.gms.internal.ads.ze;
+import com.google.android.gms.internal.ads.ConsentInfoUpdateRequest;
 
 import composable.ComposableContent;
 
@@ -228,7 +228,7 @@ public final class MainActivity extends BaseComponentActivity {
                 ConsentComponents components = consentInformation2.components;
                 // Throws NullPointerException before the request is built if components is null.
                 components.getClass();
-                ze request = new ze(components, this, params, successListener, failureListener);
+                ConsentInfoUpdateRequest request = new ConsentInfoUpdateRequest(components, this, params, successListener, failureListener);
                 ((ConsentExecutor) components.executor).execute(request);
             }
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.ads.AppLifecycleObserver;
 import app.ads.AppOpenAdManager;
-import com.google.android.gms.internal.ads.j6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 import common.AdsSettingManager;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,7 +64,7 @@ public class LearnCAppTest {
     public void foregroundLoadsAnAdThenShowsItOnceOldEnough() {
         app.getSharedPreferences("consent", 0).edit().putInt("status", 3).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        j6 first = manager.ad;
+        AppOpenAd first = manager.ad;
         assertNotNull(first);
         assertFalse(manager.isLoading);
 
@@ -81,7 +81,7 @@ public class LearnCAppTest {
         assertSame(controller.get(), app.currentActivity);
         assertNotSame(other, app.currentActivity);
 
-        j6 before = manager.ad;
+        AppOpenAd before = manager.ad;
         shown.dismiss();
         idle();
         assertFalse(manager.isShowing);

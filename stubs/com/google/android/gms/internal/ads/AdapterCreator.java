@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Collections;
 import java.util.List;
 
-public final class Oa {
+public final class AdapterCreator {
     public List<String> createAdapters() {
         return Collections.singletonList("com.google.android.gms.ads.MobileAds");
     }

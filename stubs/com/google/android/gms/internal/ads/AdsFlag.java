@@ -10,7 +10,7 @@ public final class AdsFlag {
         this.name = name;
     }
 
-    public Object p() {
+    public boolean value() {
         return AdsFlagConfig.instance.flags.read(this);
     }
 }

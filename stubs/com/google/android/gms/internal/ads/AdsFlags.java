@@ -5,10 +5,10 @@ import android.content.Context;
 
 import common.AdsFlagConfig;
 
-public final class M7 {
-    public static final AdsFlag Wa = new AdsFlag("init_off_calling_thread");
+public final class AdsFlags {
+    public static final AdsFlag initOffCallingThread = new AdsFlag("init_off_calling_thread");
 
-    public static void a(Context context) {
+    public static void load(Context context) {
         AdsFlagConfig.instance.flags.load(context);
     }
 }

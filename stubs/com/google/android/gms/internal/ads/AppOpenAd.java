@@ -15,29 +15,29 @@ import adsdk.LoadError;
 import adsdk.RequestConfig;
 import errors.AdFailure;
 
-public final class j6 {
+public final class AppOpenAd {
     public final String adUnitId;
-    public final Callbacks b = new Callbacks();
+    public final Callbacks callbacks = new Callbacks();
 
-    public j6(String adUnitId) {
+    public AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, final String adUnitId, RequestConfig request, final AdLoadListener listener) {
+    public static void load(Context context, final String adUnitId, RequestConfig request, final AdLoadListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adUnitId == null || adUnitId.isEmpty()) {
                     listener.onLoadFailed(new LoadError("Invalid ad unit ID"));
                 } else {
-                    listener.onLoaded(new j6(adUnitId));
+                    listener.onLoaded(new AppOpenAd(adUnitId));
                 }
             }
         });
     }
 
-    public void b(Activity activity) {
-        final FullScreenListener listener = b.k;
+    public void show(Activity activity) {
+        final FullScreenListener listener = callbacks.fullScreenContentCallback;
         if (activity.isFinishing()) {
             listener.onShowFailed(new AdFailure("The activity is finishing"));
             return;
@@ -54,6 +54,6 @@ public final class j6 {
     }
 
     public static final class Callbacks {
-        public FullScreenListener k;
+        public FullScreenListener fullScreenContentCallback;
     }
 }

@@ -16,14 +16,14 @@ import consentinfo.UpdateFailureListener;
 import consentinfo.UpdateSuccessListener;
 import requests.RequestParams;
 
-public final class ze implements Runnable {
+public final class ConsentInfoUpdateRequest implements Runnable {
     private final ConsentComponents components;
     private final Activity activity;
     private final RequestParams params;
     private final UpdateSuccessListener onSuccess;
     private final UpdateFailureListener onFailure;
 
-    public ze(ConsentComponents components, Activity activity, RequestParams params, UpdateSuccessListener onSuccess, UpdateFailureListener onFailure) {
+    public ConsentInfoUpdateRequest(ConsentComponents components, Activity activity, RequestParams params, UpdateSuccessListener onSuccess, UpdateFailureListener onFailure) {
         this.components = components;
         this.activity = activity;
         this.params = params;
