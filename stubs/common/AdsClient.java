@@ -2,6 +2,8 @@
 // adapter that the adapter creator makes, and hands it to the initialization listener.
 package common;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.internal.ads.AdapterCreator;
 
 import java.util.LinkedHashMap;
@@ -12,7 +14,7 @@ public final class AdsClient {
     public AdapterCreator adapterCreator;
     public Map<String, String> status;
 
-    public void setInitializationListener(InitializationCallback listener) {
+    public void setInitializationListener(InitializationCallback listener) throws RemoteException {
         this.initializationListener = listener;
     }
 

@@ -9,8 +9,8 @@ import java.util.HashMap;
 public final class ConsentComponents {
     private static final HashMap<Context, ConsentComponents> perApplication = new HashMap<>();
     public final Context application;
-    public final Object consentInfoProvider = new InstanceProvider(this);
-    public final Object executor = new ConsentExecutor();
+    public final InstanceProvider consentInfoProvider = new InstanceProvider(this);
+    public final ConsentExecutor executor = new ConsentExecutor();
 
     private ConsentComponents(Context application) {
         this.application = application;

@@ -9,7 +9,7 @@ public final class InstanceProvider {
         this.components = components;
     }
 
-    public synchronized Object get() {
+    public synchronized ConsentInfo get() {
         if (instance == null) {
             instance = new ConsentInfo(components);
         }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's DragAndDropEvent: holds the platform DragEvent.
 package dragevent;
 
-public final class DropEvent {
-    public final Object dragEvent;
+import android.view.DragEvent;
 
-    public DropEvent(Object dragEvent) {
+public final class DropEvent {
+    public final DragEvent dragEvent;
+
+    public DropEvent(DragEvent dragEvent) {
         this.dragEvent = dragEvent;
     }
 }

@@ -22,7 +22,7 @@ public final class ConsentUpdateListener implements UpdateSuccessListener, Updat
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        final ConsentInfo info = (ConsentInfo) this.manager.consentInformation;
+        final ConsentInfo info = this.manager.consentInformation;
         if (info.getConsentStatus() == ConsentInfo.STATUS_REQUIRED) {
             ConsentForm.show(this.manager.activity, info, new Runnable() {
                 @Override

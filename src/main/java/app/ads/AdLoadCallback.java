@@ -19,7 +19,7 @@ public final class AdLoadCallback extends AdLoadListener {
     public final void onLoadFailed(final LoadError loadError) {
         // Clearing isLoading on failure lets the next loadAd call start a new request.
         this.manager.isLoading = false;
-        Log.d("LearnCApp", "onAdFailedToLoad: " + (String) loadError.message);
+        Log.d("LearnCApp", "onAdFailedToLoad: " + loadError.message);
     }
     
     @Override

@@ -39,7 +39,7 @@ public final class FullScreenContentCallback extends FullScreenListener {
         final AppOpenAdManager manager = this.manager;
         manager.ad = null;
         manager.isShowing = false;
-        Log.d("LearnCApp", "onAdFailedToShowFullScreenContent: " + (String) adError.message);
+        Log.d("LearnCApp", "onAdFailedToShowFullScreenContent: " + adError.message);
         // Show failure recovers the same way as dismissal: clear, reset, reload.
         manager.loadAd(this.activity);
     }

@@ -67,7 +67,7 @@ public final class DragDropDelegate extends ModifierNode implements Traversable,
             // The current child is kept while the pointer offset still falls inside it. This skips
             // a child traversal on every move.
             if (previous != null) {
-                DragEvent dragEvent = (DragEvent) event.dragEvent;
+                DragEvent dragEvent = event.dragEvent;
                 if (HitTest.contains(previous, UiUtils.packOffset(dragEvent.getX(), dragEvent.getY()))) {
                     dragDropDelegate = previous;
                     break found;

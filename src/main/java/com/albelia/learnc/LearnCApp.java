@@ -30,7 +30,6 @@ import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.InitExecutorFlags;
 
 import java.io.File;
-import java.util.HashSet;
 
 import adunits.AdUnitIds;
 
@@ -54,7 +53,6 @@ public final class LearnCApp extends Application implements Application.Activity
     @Override
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        HashSet installed = MultiDexInstaller.installedApks;
         Log.i("MultiDex", "Installing application");
         // When the VM loads multiple dex files itself, nothing is installed.
         if (MultiDexInstaller.vmHasMultiDexSupport) {
@@ -114,9 +112,6 @@ public final class LearnCApp extends Application implements Application.Activity
             // set up the client at the same time.
             synchronized (settingManager.settingLock) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     settingManager.ensureClient(this);
                     settingManager.client.setInitializationListener(new InitializationCallback(settingManager, 0));
                     settingManager.client.setAdapterCreator(new AdapterCreator());

@@ -44,9 +44,7 @@ import config.AppConfig;
 import consentflow.ConsentManager;
 
 import consentinfo.ConsentComponents;
-import consentinfo.ConsentExecutor;
 import consentinfo.ConsentInfo;
-import consentinfo.InstanceProvider;
 
 import consentlisteners.ConsentUpdateListener;
 
@@ -206,7 +204,7 @@ public final class MainActivity extends BaseComponentActivity {
         ConsentCallback callback;
         ConsentManager consentManager = new ConsentManager(this, callback = new ConsentCallback(this, 1), 29);
         RequestParams params = new RequestParams(12);
-        ConsentInfo consentInformation = (ConsentInfo) ((InstanceProvider) ConsentComponents.from(this).consentInfoProvider).get();
+        ConsentInfo consentInformation = ConsentComponents.from(this).consentInfoProvider.get();
         consentManager.consentInformation = consentInformation;
         // Status 3 is the case logged as already obtained. The callback runs at once and no update
         // request is sent.
@@ -214,7 +212,7 @@ public final class MainActivity extends BaseComponentActivity {
             Log.d("ConsentManager", "Consent already obtained");
             callback.onConsentReady();
         } else {
-            ConsentInfo consentInformation2 = (ConsentInfo) consentManager.consentInformation;
+            ConsentInfo consentInformation2 = consentManager.consentInformation;
             // With no consent information, nothing is requested and the callback is not invoked
             // from here.
             if (consentInformation2 != null) {
@@ -229,7 +227,7 @@ public final class MainActivity extends BaseComponentActivity {
                 // Throws NullPointerException before the request is built if components is null.
                 components.getClass();
                 ConsentInfoUpdateRequest request = new ConsentInfoUpdateRequest(components, this, params, successListener, failureListener);
-                ((ConsentExecutor) components.executor).execute(request);
+                components.executor.execute(request);
             }
         }
     }

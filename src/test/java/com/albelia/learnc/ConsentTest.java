@@ -23,7 +23,7 @@ import org.robolectric.shadows.*;
 public class ConsentTest {
     LearnCApp app = (LearnCApp) RuntimeEnvironment.getApplication();
     AppOpenAdManager ads = app.appOpenAdManager;
-    ConsentInfo info = (ConsentInfo) ((InstanceProvider) ConsentComponents.from(app).consentInfoProvider).get();
+    ConsentInfo info = ConsentComponents.from(app).consentInfoProvider.get();
     CountDownLatch gate = new CountDownLatch(1);
 
     @Before
@@ -31,7 +31,7 @@ public class ConsentTest {
         // isShowing keeps the lifecycle observer from loading: only the consent callback loads.
         ads.isShowing = true;
         // Holds the consent executor, so a queued request cannot run until the gate opens.
-        ((ConsentExecutor) ConsentComponents.from(app).executor).execute(() -> {
+        ConsentComponents.from(app).executor.execute(() -> {
             try { gate.await(300, TimeUnit.SECONDS); } catch (InterruptedException e) { }
         });
     }

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import consentinfo.ConsentComponents;
 import consentinfo.ConsentInfo;
-import consentinfo.InstanceProvider;
 import consentinfo.UpdateFailureListener;
 import consentinfo.UpdateSuccessListener;
 import requests.RequestParams;
@@ -33,7 +32,7 @@ public final class ConsentInfoUpdateRequest implements Runnable {
 
     @Override
     public void run() {
-        final ConsentInfo info = (ConsentInfo) ((InstanceProvider) components.consentInfoProvider).get();
+        final ConsentInfo info = components.consentInfoProvider.get();
         NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         final boolean connected = network != null && network.isConnected();
         if (connected && info.getConsentStatus() == ConsentInfo.STATUS_UNKNOWN) {
