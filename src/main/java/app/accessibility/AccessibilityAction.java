@@ -103,7 +103,7 @@ public final class AccessibilityAction {
      * Action with a custom label. actionId becomes actionType and no arguments class is given.
      */
     public AccessibilityAction(final String label, final int actionId) {
-        this((Object)null, actionId, label, null);
+        this(null, actionId, label, null);
     }
     
     public AccessibilityAction(Object action, final int actionType, final String label, final Class argumentsClass) {

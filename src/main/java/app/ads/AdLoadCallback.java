@@ -31,9 +31,9 @@ public final class AdLoadCallback extends AdLoadListener {
         manager.isLoading = false;
         // One timestamp feeds both fields, so both age checks in isAdAvailable count from this
         // moment.
-        final long n = System.currentTimeMillis();
-        manager.loadTime = n;
-        manager.lastLoadRequestTime = n;
+        final long now = System.currentTimeMillis();
+        manager.loadTime = now;
+        manager.lastLoadRequestTime = now;
         Log.d("LearnCApp", "onAdLoaded.");
     }
 }

@@ -28,28 +28,27 @@ public final class MainActivityContent implements TwoArgFunction {
     
     // kind selects which composable body this function renders
     @Override
-    public final Object apply(final Object o, final Object o2) {
+    public final Object apply(final Object scope, final Object flags) {
         final UnitValue unit = UnitValue.INSTANCE;
         final Object target = this.target;
         // target is a MainActivity for kinds 0 and 1 and a ComposableBlock otherwise. Any other
         // type throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                final ComposeScope composer = (ComposeScope) o;
+                final ComposeScope composer = (ComposeScope) scope;
                 // When the low two bits of the flags equal 2 and the composer allows skipping, the
                 // body is not re-run. For example 6 & 3 = 2 skips.
-                if ((((Number) o2).intValue() & 3) == 2 && composer.canSkip()) {
+                if ((((Number) flags).intValue() & 3) == 2 && composer.canSkip()) {
                     composer.skipGroup();
                 } else {
-                    int stable = MainActivity.initialIndex;
                     final MainActivity activity = (MainActivity) target;
                     MainScreen.content(activity, (MainViewModel) activity.viewModel.getValue(), composer, 64);
                 }
                 return unit;
             }
             case 1: {
-                final ComposeScope composer = (ComposeScope) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.canSkip()) {
+                final ComposeScope composer = (ComposeScope) scope;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.canSkip()) {
                     composer.skipGroup();
                 } else {
                     // Kind 1 renders AppTheme around a kind 0 instance for the same activity.
@@ -59,12 +58,11 @@ public final class MainActivityContent implements TwoArgFunction {
             }
             // Every kind other than 0 and 1 invokes target as a ComposableBlock with flags 0.
             default: {
-                final ComposeScope composer = (ComposeScope) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.canSkip()) {
+                final ComposeScope composer = (ComposeScope) scope;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.canSkip()) {
                     composer.skipGroup();
                 } else {
-                    Integer integer = 0;
-                    ((ComposableBlock) target).apply(composer, integer);
+                    ((ComposableBlock) target).apply(composer, 0);
                 }
                 return unit;
             }

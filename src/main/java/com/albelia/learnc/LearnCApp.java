@@ -137,8 +137,7 @@ public final class LearnCApp extends Application implements Application.Activity
         }
         // The observer and the manager are created even when initialization was skipped because it
         // had already run.
-        AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver(this);
-        ProcessLifecycleOwner.instance.registry.addObserver(appLifecycleObserver);
+        ProcessLifecycleOwner.instance.registry.addObserver(new AppLifecycleObserver(this));
         this.appOpenAdManager = new AppOpenAdManager();
     }
 

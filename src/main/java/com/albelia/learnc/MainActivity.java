@@ -122,14 +122,11 @@ public final class MainActivity extends BaseComponentActivity {
         if (sdkInt < 35) {
             WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
         }
-        int defaultScrim = ScrimColors.light;
         UnaryFunction darkModeDetector = SystemBarStyles.darkModeDetector;
         // The status bar gets 0 for both scrims, while the navigation bar gets the light and dark
         // scrims.
         BarStyle statusBarStyle = new BarStyle(0, 0, darkModeDetector);
-        int lightScrim = ScrimColors.light;
-        int darkScrim = ScrimColors.dark;
-        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, darkModeDetector);
+        BarStyle navigationBarStyle = new BarStyle(ScrimColors.light, ScrimColors.dark, darkModeDetector);
         View decorView = getWindow().getDecorView();
         Checks.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
@@ -162,7 +159,6 @@ public final class MainActivity extends BaseComponentActivity {
         styler.adjustLayoutInDisplayCutoutMode(cutoutWindow);
         MainActivityContent content = new MainActivityContent(this, 1);
         ComposableContent composable = new ComposableContent(2137545714, content, true);
-        ViewGroup.LayoutParams defaultParams = ContentLayout.defaultParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
         // If the content root already holds a ComposeHostView, only its content is replaced, and
