@@ -26,29 +26,28 @@ public final class AccessibilityAction {
 
     // Builds the standard actions; only some of them are kept in fields.
     static {
-        // The ids 1 to 2097152 are single bits, each a power of two, for example 64 = 1 << 6.
-        new AccessibilityAction(null, 1, null, null);
-        new AccessibilityAction(null, 2, null, null);
-        new AccessibilityAction(null, 4, null, null);
-        new AccessibilityAction(null, 8, null, null);
-        new AccessibilityAction(null, 16, null, null);
-        new AccessibilityAction(null, 32, null, null);
-        ACCESSIBILITY_FOCUS = new AccessibilityAction(null, 64, null, null);
-        CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityAction(null, 128, null, null);
-        new AccessibilityAction(null, 256, null, TextMovementAction.class);
-        new AccessibilityAction(null, 512, null, TextMovementAction.class);
-        new AccessibilityAction(null, 1024, null, HtmlElementAction.class);
-        new AccessibilityAction(null, 2048, null, HtmlElementAction.class);
-        SCROLL_FORWARD = new AccessibilityAction(null, 4096, null, null);
-        SCROLL_BACKWARD = new AccessibilityAction(null, 8192, null, null);
-        new AccessibilityAction(null, 16384, null, null);
-        new AccessibilityAction(null, 32768, null, null);
-        new AccessibilityAction(null, 65536, null, null);
-        new AccessibilityAction(null, 131072, null, TextSelectionAction.class);
-        new AccessibilityAction(null, 262144, null, null);
-        new AccessibilityAction(null, 524288, null, null);
-        new AccessibilityAction(null, 1048576, null, null);
-        new AccessibilityAction(null, 2097152, null, SetTextAction.class);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_FOCUS, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_CLEAR_FOCUS, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_SELECT, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_CLEAR_SELECTION, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_CLICK, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_LONG_CLICK, null, null);
+        ACCESSIBILITY_FOCUS = new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null, null);
+        CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY, null, TextMovementAction.class);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY, null, TextMovementAction.class);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT, null, HtmlElementAction.class);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_PREVIOUS_HTML_ELEMENT, null, HtmlElementAction.class);
+        SCROLL_FORWARD = new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null, null);
+        SCROLL_BACKWARD = new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_COPY, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_PASTE, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_CUT, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_SET_SELECTION, null, TextSelectionAction.class);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_EXPAND, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_COLLAPSE, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_DISMISS, null, null);
+        new AccessibilityAction(null, AccessibilityNodeInfo.ACTION_SET_TEXT, null, SetTextAction.class);
         // Actions gated on sdkInt get null on older releases, so the constructor builds them from
         // the resource id and null label.
         int sdkInt = Build.VERSION.SDK_INT;

@@ -182,10 +182,10 @@ public final class MainActivity extends BaseComponentActivity {
                 ViewTreeLifecycleOwner.set(rootView, this);
             }
             if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
-                rootView.setTag(2131296495, this);
+                rootView.setTag(ViewTreeViewModelStoreOwner.VIEW_MODEL_STORE_OWNER_TAG, this);
             }
             if (UiUtils.findSavedStateRegistryOwner(rootView) == null) {
-                rootView.setTag(2131296494, this);
+                rootView.setTag(UiUtils.SAVED_STATE_REGISTRY_OWNER_TAG, this);
             }
             setContentView(composeView, ContentLayout.defaultParams);
         }
@@ -202,9 +202,8 @@ public final class MainActivity extends BaseComponentActivity {
         RequestParams params = new RequestParams(12);
         ConsentInfo consentInformation = ConsentComponents.from(this).consentInfoProvider.get();
         consentManager.consentInformation = consentInformation;
-        // Status 3 is the case logged as already obtained. The callback runs at once and no update
-        // request is sent.
-        if (consentInformation != null && consentInformation.getConsentStatus() == 3) {
+        // With consent already obtained, the callback runs at once and no update request is sent.
+        if (consentInformation != null && consentInformation.getConsentStatus() == ConsentInfo.STATUS_OBTAINED) {
             Log.d("ConsentManager", "Consent already obtained");
             callback.onConsentReady();
         } else {
