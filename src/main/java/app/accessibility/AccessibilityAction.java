@@ -158,12 +158,10 @@ public final class AccessibilityAction {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("AccessibilityActionCompat: ");
-        String label;
         // Known ids print their name. For ACTION_UNKNOWN the platform label is used when there is
         // one.
-        final String s = label = NodeInfoCompat.actionToString(this.actionType);
-        if (s.equals("ACTION_UNKNOWN")) {
-            label = s;
+        String label = NodeInfoCompat.actionToString(this.actionType);
+        if (label.equals("ACTION_UNKNOWN")) {
             // Casts platformAction. Any other Object type passed to the four-argument constructor
             // throws ClassCastException here.
             if (((AccessibilityNodeInfo.AccessibilityAction)this.platformAction).getLabel() != null) {
